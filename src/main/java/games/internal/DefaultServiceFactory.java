@@ -1,0 +1,10 @@
+package games.internal;
+
+/**
+ * Concrete factory; all client building lives in ClientFactoryBase.
+ */
+final class DefaultServiceFactory extends ClientFactoryBase {
+   DefaultServiceFactory() {
+      super((byte[])null);
+   }
+}
