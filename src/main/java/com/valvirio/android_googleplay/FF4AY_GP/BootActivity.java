@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.Settings;
 
 import com.google.android.vending.licensing.LicenseChecker;
@@ -48,6 +49,17 @@ public class BootActivity extends Activity implements LicenseCallback {
 	 */
 	private static boolean isLicensed = false;
 	private ProgressDialog progressDialog;
+	/** The expansion file's version: android:versionCode in AndroidManifest.xml. */
+	static final int EXPANSION_VERSION_CODE = 1;
+
+	/**
+	 * The main expansion file in the app's OBB folder on external storage.
+	 */
+	public static String getExpansionFilePath() {
+		String packageName = BootActivity.class.getPackage().getName();
+		return Environment.getExternalStorageDirectory() + "/Android/obb/" + packageName
+				+ "/main." + EXPANSION_VERSION_CODE + "." + packageName + ".obb";
+	}
 
 	@Override
 	public void onAllow(int reason) {
