@@ -27,7 +27,7 @@ public class CustomDownloaderService extends DownloaderService {
 	@Override
 	public byte[] i() {
 		// Returns the same salt array that BootActivity holds.
-		return BootActivity.SALT;
+		return BootActivity.salt;
 	}
 	
 	/**

@@ -24,6 +24,12 @@ public class MainActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// Without the expansion data the download screen takes over.
+		if (!isDataAvailable()) {
+			DLActivity.launchNextActivity(this, false);
+			finish();
+			return;
+		}
 		setContentView(new SurfaceView(this));
 	}
 }
