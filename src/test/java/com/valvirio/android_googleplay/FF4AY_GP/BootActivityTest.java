@@ -1,6 +1,7 @@
 package com.valvirio.android_googleplay.FF4AY_GP;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ public class BootActivityTest {
 	}
 
 	/** Runs the main looper until a dialog other than previous shows; the check runs on its own thread. */
-	static AlertDialog nextDialog(AlertDialog previous) throws InterruptedException {
+	private static AlertDialog nextDialog(AlertDialog previous) throws InterruptedException {
 		for (int i = 0; i < 300; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -74,7 +75,7 @@ public class BootActivityTest {
 		click(retry, DialogInterface.BUTTON_POSITIVE, "Retry");
 		AlertDialog askedAgain = nextDialog(retry);
 		assertEquals(activity.getString(R.string.dialog_license_error_message), message(askedAgain));
-		assertTrue(!activity.isFinishing());
+		assertFalse(activity.isFinishing());
 
 		activity.onApplicationError(IntCodeForwarder23.decode(1165148691));
 		click(nextDialog(askedAgain), DialogInterface.BUTTON_NEGATIVE, "Finish");
