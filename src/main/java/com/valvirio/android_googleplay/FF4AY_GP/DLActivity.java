@@ -242,6 +242,10 @@ public class DLActivity extends Activity implements com.google.android.vending.e
 	**/
 	@Override
     protected void onDestroy() {
+		// startDownload's timer would otherwise run on after this activity.
+		if (timer != null) {
+			timer.cancel();
+		}
 		super.onDestroy();
 	}
 	
@@ -270,20 +274,28 @@ public class DLActivity extends Activity implements com.google.android.vending.e
 	public void onDownloadStateChanged(int newState) {
 		boolean b = true;
 		
-		// States 1 to 3 keep the bar indeterminate. 4, 7, 8, 9 and 14 make it determinate. Any
-		// unlisted state shows a folder error, and OK exits the process.
+		// States 1 to 3 keep the bar indeterminate. 4 and the pauses 6 to 14 make it determinate
+		// and leave the dialog up. 5 opens the next screen. Any unlisted state shows a folder
+		// error, and OK exits the process.
 		switch (newState) {
 		case 1:
 		case 2:
 		case 3:
 			break;
 		case 4:
+		case 6:
+		case 10:
+		case 11:
+		case 12:
+		case 13:
 			b = false;
 			break;
 		case 5:
 			// Returns early, so the indeterminate flag is left unchanged.
 			downloadStarted = false;
 			downloadComplete = true;
+			launchNextActivity(this, false);
+			finish();
 			return;
 		case 7:
 			// c() is skipped only once cancelled has been set.

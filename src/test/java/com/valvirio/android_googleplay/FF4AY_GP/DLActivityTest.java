@@ -2,6 +2,7 @@ package com.valvirio.android_googleplay.FF4AY_GP;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,10 +145,22 @@ public class DLActivityTest {
 		assertEquals(app.getString(R.string.SAVE_ERROR), ShadowToast.getTextOfLatestToast());
 		assertFalse(progress.isIndeterminate());
 
+		// a network loss pauses the download: no error, the progress dialog waits
 		state(client, 2);
+		state(client, 6);
+		assertSame(progress, ShadowAlertDialog.getLatestAlertDialog());
+		assertTrue(progress.isShowing());
+		assertFalse(progress.isIndeterminate());
+
+		// completion opens the main screen
+		state(client, 2);
+		MainActivityTest.writeExpansionFile();
 		state(client, 5);
 		assertFalse(DLActivity.downloadStarted);
 		assertTrue(progress.isIndeterminate());
+		assertEquals(MainActivity.class.getName(),
+				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
