@@ -68,7 +68,8 @@ public class AutoShrinkMultilineTextView extends TextView {
     }
     /**
      * Returns how many leading characters go on the line: the last separator break that still
-     * fits. If every separator break fits, it returns the full length.
+     * fits, or the characters that fit when none does. If the whole text fits, it returns the full
+     * length.
      */
     private int breakTextAtWords(Paint textPaint, String text, int maxWidth, float[] widths) {
         float width = (float)maxWidth;
@@ -106,7 +107,7 @@ public class AutoShrinkMultilineTextView extends TextView {
             }
         }
 
-        return index;
+        return textPaint.breakText(text, true, width, widths) == length ? length : lastBreak;
     }
 
     private void updateText(String newText) {
@@ -126,12 +127,11 @@ public class AutoShrinkMultilineTextView extends TextView {
         if (measuredWidth <= 0) {
             return;
         }
-        float scale = getContext().getResources().getDisplayMetrics().density;
 
         String text = getText().toString();
         float textFontSizePx = originalTextSize;
 
-        int spaceWidth = (int)((float)measuredWidth - ((float)(getTotalPaddingLeft() + getTotalPaddingRight()) * scale));
+        int spaceWidth = (int)((float)measuredWidth - (float)(getTotalPaddingLeft() + getTotalPaddingRight()));
 
         int line = countLines(text, textFontSizePx, spaceWidth);
         while (line > maxLines) {

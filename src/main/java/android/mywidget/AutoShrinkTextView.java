@@ -39,12 +39,11 @@ public class AutoShrinkTextView extends TextView {
         if (measuredWidth <= 0) {
             return;
         }
-        float scale = getContext().getResources().getDisplayMetrics().density;
 
         String text = getText().toString();
         float textFontSizePx = originalTextSize;
 
-        float spaceWidth = (float)measuredWidth - ((float)(getTotalPaddingLeft() + getTotalPaddingRight()) * scale);
+        float spaceWidth = (float)measuredWidth - (float)(getTotalPaddingLeft() + getTotalPaddingRight());
 
         float text_width = measureTextWidth(text, textFontSizePx);
         // For example, 20 px becomes 18, then 16.2 px, until the text width is at most spaceWidth.

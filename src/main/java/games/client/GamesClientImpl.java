@@ -349,7 +349,7 @@ public final class GamesClientImpl extends com.google.android.gms.common.interna
         bundle.putBoolean(u6c4u6e8_u6eau6e0u6c3u6f0u6f6u6f6u6ca_u6fcu6e1u6f4_u6e1u6e5u6f4u6d0u6c5.ۅ۵ۙۡۈ۱(121643360), false);
         QueryResult options = this.connectionOptions;
         boolean popupEnabled = options.popupEnabled;
-        bundle.putBoolean(u6d2u6cbu6eeu6d2u6fa_u6ca_u6e1u6c2u6e4u6efu6e3u6ceu6c9u6e3u6e6u6cau6f7u6c9u6cfu6ce._۶_ۮ_۳ۤۈۗے۫(136990159), true);
+        bundle.putBoolean(u6d2u6cbu6eeu6d2u6fa_u6ca_u6e1u6c2u6e4u6efu6e3u6ceu6c9u6e3u6e6u6cau6f7u6c9u6cfu6ce._۶_ۮ_۳ۤۈۗے۫(136990159), popupEnabled);
         bundle.putInt(_u6cfu6eau6e6u6f5u6f4u6c3u6c3u6f1u6ebu6d6u6e0u6f6u6ebu6f6u6fa._۹ۻ۪ۄ۸۸_ۋۀۗ۹ۘ۫ےۃۦ۪ۊۓۼۣۂ_ۋ(2051424535), _u6e8u6d2u6eau6cfu6fau6eeu6c8u6ceu6e4u6cbu6efu6ebu6e7u6cau6e1u6f7u6d0u6e7u6f5u6d5u6f3u6e3u6dfu6ee._ۜۮۙۨۢۧۼ۲ۨہەۡۡۊۨ۳ۦۤۋۗ_ۚۋ(1122625205));
         bundle.putBoolean(u6cau6e7u6cdu6c7u6c7u6eeu6cdu6dau6d8u6f0u6d3u6e0u6c6u6d7u6d5._۵_ۊ۫ۆۙۓۺی۠ۢ_ۚ(339821878), false);
         bundle.putInt(_u6fau6d7u6edu6ec_u6f8u6cfu6cbu6cau6d0u6f9u6d2u6d3u6cau6c4u6fb.ۉی۷ہ_ۚ۱_ۓۻۦۋۏۿۡۊ۴(1851941857), options.variant);

@@ -16,17 +16,17 @@ public final class OptionsBuilder {
     }
 
     public final OptionsBuilder setFlagOne(boolean enabled) {
-        this.flagOne = true;
+        this.flagOne = enabled;
         return this;
     }
 
     public final OptionsBuilder setFlagTwo(boolean enabled) {
-        this.flagTwo = true;
+        this.flagTwo = enabled;
         return this;
     }
 
     public final OptionsBuilder setFlagThree(boolean enabled) {
-        this.flagThree = true;
+        this.flagThree = enabled;
         return this;
     }
 

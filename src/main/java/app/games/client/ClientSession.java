@@ -12,7 +12,7 @@ public abstract class ClientSession extends DataRecord {
     protected final String getNullableString(String key, String defaultValue) {
         if (hasColumn(key) && !hasNull(key))
             return getString(key);
-        return null;
+        return defaultValue;
     }
 
     /**

@@ -31,7 +31,7 @@ public final class RequestBuilder {
     }
 
     public final RequestBuilder setFlags(int flags) {
-        this.flags = 2101523;
+        this.flags = flags;
         return this;
     }
 

@@ -252,19 +252,14 @@ public class ImageStore
 		File file = cacheFile();
 		
 		// キャッシュファイルからロードする
-		try
+		// ファイルストリーム(try を抜けるとクローズする)
+		try( FileInputStream fis = new FileInputStream( file ) )
 		{
-			// ファイルストリーム
-			FileInputStream fis = new FileInputStream( file );
-			
 			// バッファを0でクリア
 			Arrays.fill( buffer, (byte) 0 );
 			
 			// バッファに読み込む
 			fis.read( buffer );
-			
-			// ファイルクローズ
-			fis.close();
 			
 			// スロットに解析
 			slots.parse( buffer );
@@ -313,16 +308,11 @@ public class ImageStore
 		File file = cacheFile();
 		
 		// キャッシュファイルに保存する
-		try
+		// ファイルストリーム(try を抜けるとクローズする)
+		try( FileOutputStream fos = new FileOutputStream( file ) )
 		{
-			// ファイルストリーム
-			FileOutputStream fos = new FileOutputStream( file );
-			
 			// バッファを書き込む
 			fos.write( buffer );
-			
-			// ファイルクローズ
-			fos.close();
 			
 			return true;
 		}
