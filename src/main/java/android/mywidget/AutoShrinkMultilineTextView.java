@@ -75,6 +75,7 @@ public class AutoShrinkMultilineTextView extends TextView {
         float width = (float)maxWidth;
         int lastBreak = paint.breakText(text, true, width, widths);
         int length = text.length();
+        boolean fitsWhole = lastBreak == length;
         int breakAt = 0;
         int index = 0;
 
@@ -107,7 +108,7 @@ public class AutoShrinkMultilineTextView extends TextView {
             }
         }
 
-        return textPaint.breakText(text, true, width, widths) == length ? length : lastBreak;
+        return fitsWhole ? length : lastBreak;
     }
 
     private void updateText(String newText) {
