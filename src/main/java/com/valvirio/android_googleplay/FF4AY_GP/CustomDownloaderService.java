@@ -35,7 +35,7 @@ public class CustomDownloaderService extends DownloaderService {
 	 
 	 @retval String	クラス名文字列 **/
 	@Override
-	public String j() {
+	public String getAlarmReceiverClassName() {
 		// Names CustomAlarmReceiver, whose onReceive starts this service class again.
 		return CustomAlarmReceiver.class.getName();
 	}

@@ -45,7 +45,7 @@ public class DLActivity extends Activity implements com.google.android.vending.e
 	/// ダウンローダークライアント
 	private IStub downloaderClient;
 	/// ダウンローダーサービスインスタンス
-	IDownloaderService downloadServiceStub;
+	IDownloaderService downloaderService;
 	
 	/**
 	 * counter is incremented once per second by the timer from startDownload, on the timer's own
@@ -147,8 +147,8 @@ public class DLActivity extends Activity implements com.google.android.vending.e
 					0, intentToLaunchThisActivityFromNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 			
 			int startResult = com.google.android.vending.expansion.downloader.DownloaderClientMarshaller.startDownloadServiceIfRequired(this, pendingIntent, CustomDownloaderService.class);
-			// The library returns 0 when no download is required, so the data counts as complete.
-			if (startResult == 0) {
+			// When no download is required, the data counts as complete.
+			if (startResult == DownloaderClientMarshaller.NO_DOWNLOAD_REQUIRED) {
 				downloadComplete = true;
 			}
 		}
@@ -259,8 +259,8 @@ public class DLActivity extends Activity implements com.google.android.vending.e
 	public void onDownloadProgress(DownloadProgressInfo progress) {
 		if (progressDialog != null) {
 			// ProgressDialog takes int values, so both are cast.
-			progressDialog.setMax((int)(progress.a));
-			progressDialog.setProgress((int)(progress.b));
+			progressDialog.setMax((int)(progress.mOverallTotal));
+			progressDialog.setProgress((int)(progress.mOverallProgress));
 		}
 	}
 	
@@ -272,7 +272,7 @@ public class DLActivity extends Activity implements com.google.android.vending.e
 	**/
 	@Override
 	public void onDownloadStateChanged(int newState) {
-		boolean b = true;
+		boolean indeterminate = true;
 		
 		// States 1 to 3 keep the bar indeterminate. 4 and the pauses 6 to 14 make it determinate
 		// and leave the dialog up. 5 opens the next screen. Any unlisted state shows a folder
@@ -288,7 +288,7 @@ public class DLActivity extends Activity implements com.google.android.vending.e
 		case 11:
 		case 12:
 		case 13:
-			b = false;
+			indeterminate = false;
 			break;
 		case 5:
 			// Returns early, so the indeterminate flag is left unchanged.
@@ -298,22 +298,22 @@ public class DLActivity extends Activity implements com.google.android.vending.e
 			finish();
 			return;
 		case 7:
-			// c() is skipped only once cancelled has been set.
+			// requestContinueDownload() is skipped only once cancelled has been set.
 			if (cancelled == false) {
-				downloadServiceStub.c();
+				downloaderService.requestContinueDownload();
 			}
-			b = false;
+			indeterminate = false;
 			break;
 		case 8:
 		case 9:
 			// モバイル回線でのダウンロードを許可して再開する
-			downloadServiceStub.setDownloadFlags(1);
-			downloadServiceStub.c();
-			b = false;
+			downloaderService.setDownloadFlags(1);
+			downloaderService.requestContinueDownload();
+			indeterminate = false;
 			break;
 		case 14:
 			showMessage(getString(R.string.SAVE_ERROR));
-			b = false;
+			indeterminate = false;
 			break;
 		default:
 			// Posted with runOnUiThread so the dialog is built on the UI thread, whichever thread
@@ -334,7 +334,7 @@ public class DLActivity extends Activity implements com.google.android.vending.e
 		}
 		// progressDialog stays null until dialog 1 has been created.
 		if (progressDialog != null) {
-			progressDialog.setIndeterminate(b);
+			progressDialog.setIndeterminate(indeterminate);
 		}
 	}
 	
@@ -346,7 +346,7 @@ public class DLActivity extends Activity implements com.google.android.vending.e
     protected void onResume() {
 		// downloaderClient is null when onCreate went straight to MainActivity.
 		if (downloaderClient != null) {
-			downloaderClient.a(this);
+			downloaderClient.connect(this);
 		}
 		super.onResume();
 	}
@@ -359,9 +359,9 @@ public class DLActivity extends Activity implements com.google.android.vending.e
 	**/
 	@Override
 	public void onServiceConnected(Messenger m) {
-		downloadServiceStub = com.google.android.vending.expansion.downloader.DownloaderServiceMarshaller.CreateProxy(m);
+		downloaderService = com.google.android.vending.expansion.downloader.DownloaderServiceMarshaller.CreateProxy(m);
 		// Hands this client's messenger to the service so its callbacks reach this activity.
-		downloadServiceStub.onClientUpdated(downloaderClient.getMessenger());
+		downloaderService.onClientUpdated(downloaderClient.getMessenger());
 	}
 	
 	/**
@@ -372,7 +372,7 @@ public class DLActivity extends Activity implements com.google.android.vending.e
     protected void onStop() {
 		// Matches the call in onResume.
 		if (downloaderClient != null) {
-			downloaderClient.b(this);
+			downloaderClient.disconnect(this);
 		}
 		super.onStop();
 	}

@@ -1,17 +1,17 @@
 /*
  * Stand-in for DownloadProgressInfo of Google's expansion-file downloader library, which no
- * registry here serves, under the library's shrunk names.
+ * registry here serves.
  */
 package com.google.android.vending.expansion.downloader;
 
 public class DownloadProgressInfo {
 	/** Total bytes. */
-	public long a;
+	public long mOverallTotal;
 	/** Bytes so far. */
-	public long b;
+	public long mOverallProgress;
 
 	public DownloadProgressInfo(long total, long soFar) {
-		a = total;
-		b = soFar;
+		mOverallTotal = total;
+		mOverallProgress = soFar;
 	}
 }

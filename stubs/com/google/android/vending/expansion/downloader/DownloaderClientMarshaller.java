@@ -82,12 +82,12 @@ public class DownloaderClientMarshaller {
 				}
 			};
 
-			public void a(Context context) {
+			public void connect(Context context) {
 				// Without BIND_AUTO_CREATE: it connects once the service has been started.
 				context.bindService(new Intent(context, serviceClass), connection, 0);
 			}
 
-			public void b(Context context) {
+			public void disconnect(Context context) {
 				context.unbindService(connection);
 			}
 

@@ -15,7 +15,7 @@ public class DownloaderServiceMarshaller {
 
 	public static IDownloaderService CreateProxy(final Messenger service) {
 		return new IDownloaderService() {
-			public void c() {
+			public void requestContinueDownload() {
 				send(Message.obtain(null, MSG_REQUEST_CONTINUE_DOWNLOAD));
 			}
 

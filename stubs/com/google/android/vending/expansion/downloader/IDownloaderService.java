@@ -1,6 +1,6 @@
 /*
  * Stand-in for IDownloaderService of Google's expansion-file downloader library, which no registry
- * here serves: what a client asks of the download service, under the library's shrunk names.
+ * here serves: what a client asks of the download service.
  */
 package com.google.android.vending.expansion.downloader;
 
@@ -8,7 +8,7 @@ import android.os.Messenger;
 
 public interface IDownloaderService {
 	/** Asks the service to continue the download. */
-	void c();
+	void requestContinueDownload();
 
 	void setDownloadFlags(int flags);
 

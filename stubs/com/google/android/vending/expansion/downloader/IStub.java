@@ -1,6 +1,6 @@
 /*
  * Stand-in for IStub of Google's expansion-file downloader library, which no registry here serves:
- * the client's connection to the download service, under the library's shrunk names.
+ * the client's connection to the download service.
  */
 package com.google.android.vending.expansion.downloader;
 
@@ -9,10 +9,10 @@ import android.os.Messenger;
 
 public interface IStub {
 	/** Binds to the download service. */
-	void a(Context context);
+	void connect(Context context);
 
 	/** Unbinds from the download service. */
-	void b(Context context);
+	void disconnect(Context context);
 
 	/** The Messenger on which the client receives the service's state and progress. */
 	Messenger getMessenger();

@@ -33,7 +33,7 @@ public abstract class DownloaderService extends Service {
 	public abstract byte[] i();
 
 	/** The class name of the app's alarm receiver. */
-	public abstract String j();
+	public abstract String getAlarmReceiverClassName();
 
 	private Messenger client;
 
