@@ -51,8 +51,8 @@ public final class Options {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        Options p = (Options)obj;
-        if (flagOne == p.flagOne && flagTwo == p.flagTwo && flagThree == p.flagThree) {
+        Options other = (Options)obj;
+        if (flagOne == other.flagOne && flagTwo == other.flagTwo && flagThree == other.flagThree) {
             return true;
         }
         return false;
@@ -63,13 +63,9 @@ public final class Options {
      * 993. Equal objects always hash alike.
      */
     public final int hashCode() {
-        int i = 0 * 31;
-        int j = flagOne ? 1 : 0;
-        int k = (i + j) * 31;
-        int l = flagTwo ? 1 : 0;
-        int m = (k + l) * 31;
-        int n = flagThree ? 1 : 0;
-        return m + n;
+        int result = flagOne ? 1 : 0;
+        result = result * 31 + (flagTwo ? 1 : 0);
+        return result * 31 + (flagThree ? 1 : 0);
     }
 
 }

@@ -15,9 +15,8 @@ public abstract class CapacityUtil {
       } else if(minCapacity <= oldCapacity) {
          return oldCapacity;
       } else {
-         int grown = oldCapacity + (oldCapacity >> 1) + 1;
-         int capacity = grown;
-         if(grown < minCapacity) {
+         int capacity = oldCapacity + (oldCapacity >> 1) + 1;
+         if(capacity < minCapacity) {
             capacity = Integer.highestOneBit(minCapacity - 1);
             capacity <<= 1;
          }

@@ -25,9 +25,8 @@ public abstract class StubBinder extends Binder implements IInterface {
     * interface check. User codes must carry this descriptor, or enforceInterface throws.
     */
    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      boolean handled = true;
       // Codes above the last user transaction go to the framework first.
-      if(code > 16777215) {
+      if(code > IBinder.LAST_CALL_TRANSACTION) {
          if(super.onTransact(code, data, reply, flags)) {
             return true;
          }
@@ -35,7 +34,6 @@ public abstract class StubBinder extends Binder implements IInterface {
          data.enforceInterface(this.getInterfaceDescriptor());
       }
 
-      handled = this.dispatchTransaction(code, data, reply, flags);
-      return handled;
+      return this.dispatchTransaction(code, data, reply, flags);
    }
 }
