@@ -21,19 +21,19 @@ final class StopCallbackFragment extends LifecycleCallback
 
     public static StopCallbackFragment getOrCreate(Activity activity)
     {
-        FragmentHost fragment = LifecycleCallback.c(activity);
+        FragmentHost host = LifecycleCallback.getFragment(activity);
 
         // Locking on the host makes lookup and creation atomic, so two concurrent callers cannot
         // each create an instance.
-        synchronized (fragment)
+        synchronized (host)
         {
-            StopCallbackFragment fragment2 = (StopCallbackFragment)fragment.getCallback(
+            StopCallbackFragment fragment = (StopCallbackFragment)host.getCallback(
                     "TaskOnStopCallback", StopCallbackFragment.class);
 
-            if (fragment2 == null)
-                fragment2 = new StopCallbackFragment(fragment);
+            if (fragment == null)
+                fragment = new StopCallbackFragment(host);
 
-            return fragment2;
+            return fragment;
         }
     }
 
@@ -41,7 +41,7 @@ final class StopCallbackFragment extends LifecycleCallback
     {
         super(_fragment);
 
-        b.addCallback(
+        mLifecycleFragment.addCallback(
                 LabelForwarder12.label(1250974256),
                 this);
     }
@@ -58,7 +58,7 @@ final class StopCallbackFragment extends LifecycleCallback
 
     // Lifecycle callback: detaches every listener that is still alive, then forgets them all.
     @Override
-    public final void k()
+    public final void onStop()
     {
         synchronized (listeners)
         {

@@ -23,19 +23,19 @@ final class FragmentCallbackRunnable implements Runnable {
         // state is read when this runs, not when it was posted; the bundle is this key's saved
         // sub-bundle, or null.
         if (LifecycleFragment.getState(fragment) > 0) {
-            callback.f(LifecycleFragment.getSavedBundle(fragment) != null ? LifecycleFragment.getSavedBundle(fragment).getBundle(key) : null);
+            callback.onCreate(LifecycleFragment.getSavedBundle(fragment) != null ? LifecycleFragment.getSavedBundle(fragment).getBundle(key) : null);
         }
         if (LifecycleFragment.getState(fragment) >= 2) {
-            callback.j();
+            callback.onStart();
         }
         if (LifecycleFragment.getState(fragment) >= 3) {
-            callback.h();
+            callback.onResume();
         }
         if (LifecycleFragment.getState(fragment) >= 4) {
-            callback.k();
+            callback.onStop();
         }
         if (LifecycleFragment.getState(fragment) >= 5) {
-            callback.g();
+            callback.onDestroy();
         }
     }
 

@@ -99,7 +99,7 @@ public final class LifecycleFragment extends Fragment implements FragmentHost {
         super.onActivityResult(requestCode, resultCode, data);
         // Every callback sees every result; none is filtered by request code.
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.e(requestCode, resultCode, data);
+            lifecycleCallback.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -109,7 +109,7 @@ public final class LifecycleFragment extends Fragment implements FragmentHost {
         savedState = savedInstanceState;
         // Each callback gets the sub-bundle saved under its own key, or null without saved state.
         for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
-            entry.getValue().f(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
         }
     }
 
@@ -117,7 +117,7 @@ public final class LifecycleFragment extends Fragment implements FragmentHost {
         super.onDestroy();
         state = 5;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.g();
+            lifecycleCallback.onDestroy();
         }
     }
 
@@ -125,7 +125,7 @@ public final class LifecycleFragment extends Fragment implements FragmentHost {
         super.onResume();
         state = 3;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.h();
+            lifecycleCallback.onResume();
         }
     }
 
@@ -136,7 +136,7 @@ public final class LifecycleFragment extends Fragment implements FragmentHost {
             // by that key.
             for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
                 Bundle bundle = new Bundle();
-                entry.getValue().i(bundle);
+                entry.getValue().onSaveInstanceState(bundle);
                 outState.putBundle(entry.getKey(), bundle);
             }
         }
@@ -148,7 +148,7 @@ public final class LifecycleFragment extends Fragment implements FragmentHost {
         // increasing.
         state = 2;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.j();
+            lifecycleCallback.onStart();
         }
     }
 
@@ -156,14 +156,14 @@ public final class LifecycleFragment extends Fragment implements FragmentHost {
         super.onStop();
         state = 4;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.k();
+            lifecycleCallback.onStop();
         }
     }
 
     public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
         super.dump(prefix, fd, writer, args);
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.a(prefix, fd, writer, args);
+            lifecycleCallback.dump(prefix, fd, writer, args);
         }
     }
 

@@ -23,19 +23,19 @@ final class SupportCallbackRunnable implements Runnable {
         // state is read when this runs, not when it was posted; the bundle is this key's saved
         // sub-bundle, or null.
         if (SupportLifecycleFragment.getState(fragment) > 0) {
-            callback.f(SupportLifecycleFragment.getSavedBundle(fragment) != null ? SupportLifecycleFragment.getSavedBundle(fragment).getBundle(key) : null);
+            callback.onCreate(SupportLifecycleFragment.getSavedBundle(fragment) != null ? SupportLifecycleFragment.getSavedBundle(fragment).getBundle(key) : null);
         }
         if (SupportLifecycleFragment.getState(fragment) >= 2) {
-            callback.j();
+            callback.onStart();
         }
         if (SupportLifecycleFragment.getState(fragment) >= 3) {
-            callback.h();
+            callback.onResume();
         }
         if (SupportLifecycleFragment.getState(fragment) >= 4) {
-            callback.k();
+            callback.onStop();
         }
         if (SupportLifecycleFragment.getState(fragment) >= 5) {
-            callback.g();
+            callback.onDestroy();
         }
     }
 

@@ -25,7 +25,7 @@ import unnamed.u6ffu6d6u6c1u6c4u6e6u6e5u6c7u6f7u6cdu6e6;
 
 /**
  * Headless fragment that forwards its host's lifecycle calls to keyed callbacks. state starts at 0
- * and is set to 1 through 5 by b0, y0, w0, z0 and g0.
+ * and is set to 1 through 5 by onCreate, onStart, onResume, onStop and onDestroy.
  */
 public final class SupportLifecycleFragment extends Fragment implements FragmentHost {
 
@@ -52,8 +52,8 @@ public final class SupportLifecycleFragment extends Fragment implements Fragment
             throw new IllegalArgumentException(u6ffu6d6u6c1u6c4u6e6u6e5u6c7u6f7u6cdu6e6.ۃ۬ۺۋۮ۴ۀ۷ێ۪ۛۑ__ۍ(1976642981) + key + " already added to this fragment.");
         }
         callbacks.put(key, callback);
-        // A callback added after b0 has run gets the missed calls replayed on the main looper. One
-        // added earlier sees only live calls.
+        // A callback added after onCreate has run gets the missed calls replayed on the main
+        // looper. One added earlier sees only live calls.
         if (state > 0) {
             new LooperHandler(Looper.getMainLooper()).post(new SupportCallbackRunnable(this, callback, key));
         }
@@ -64,7 +64,7 @@ public final class SupportLifecycleFragment extends Fragment implements Fragment
     }
 
     public final Activity getHostActivity() {
-        return l();
+        return getActivity();
     }
 
     public static SupportLifecycleFragment getFragment(FragmentActivity activity) {
@@ -80,14 +80,14 @@ public final class SupportLifecycleFragment extends Fragment implements Fragment
         SupportLifecycleFragment fragment;
         try {
             // A fragment of another class under fragmentName becomes an IllegalStateException.
-            fragment = (SupportLifecycleFragment) activity.p().d(fragmentName);
+            fragment = (SupportLifecycleFragment) activity.getSupportFragmentManager().findFragmentByTag(fragmentName);
         } catch (ClassCastException e) {
             throw new IllegalStateException(u6c5u6c9u6cbu6c2u6c5u6f6u6c3u6e6u6edu6f4u6d1u6e4u6f6_u6c4u6f8u6ccu6c1u6dfu6f9u6d5u6f8u6d1u6c4._ۛۗۛۡ۶ە۹ۓ۫ەۿۯ۶(564232565), e);
         }
-        // A missing fragment, or one for which S() is true, is replaced by a new instance.
-        if (fragment == null || fragment.S()) {
+        // A missing fragment, or one that is being removed, is replaced by a new instance.
+        if (fragment == null || fragment.isRemoving()) {
             fragment = new SupportLifecycleFragment();
-            activity.p().a().b(fragment, fragmentName).e();
+            activity.getSupportFragmentManager().beginTransaction().add(fragment, fragmentName).commitAllowingStateLoss();
         }
         // Cached at once, so later calls for this activity return this same instance.
         sFragmentsByActivity.put(activity, new WeakReference<>(fragment));
@@ -95,80 +95,80 @@ public final class SupportLifecycleFragment extends Fragment implements Fragment
     }
 
     @Override
-    public final void W(int requestCode, int resultCode, Intent data) {
-        super.W(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Every callback sees every result; none is filtered by request code.
         for (LifecycleCallback callback : callbacks.values()) {
-            callback.e(requestCode, resultCode, data);
+            callback.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
-    public final void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         state = 1;
         savedState = savedInstanceState;
         // Each callback gets the sub-bundle saved under its own key, or null without saved state.
         for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
-            entry.getValue().f(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
         }
     }
 
     @Override
-    public final void g0() {
-        super.g0();
+    public final void onDestroy() {
+        super.onDestroy();
         state = 5;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.g();
+            lifecycleCallback.onDestroy();
         }
     }
 
     @Override
-    public final void w0() {
-        super.w0();
+    public final void onResume() {
+        super.onResume();
         state = 3;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.h();
+            lifecycleCallback.onResume();
         }
     }
 
     @Override
-    public final void x0(Bundle outState) {
-        super.x0(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (outState != null) {
-            // Each callback fills a fresh Bundle stored under its key, which b0 reads back by that
-            // same key.
+            // Each callback fills a fresh Bundle stored under its key, which onCreate reads back by
+            // that same key.
             for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
                 Bundle bundle = new Bundle();
-                entry.getValue().i(bundle);
+                entry.getValue().onSaveInstanceState(bundle);
                 outState.putBundle(entry.getKey(), bundle);
             }
         }
     }
 
     @Override
-    public final void y0() {
-        super.y0();
+    public final void onStart() {
+        super.onStart();
         state = 2;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.j();
+            lifecycleCallback.onStart();
         }
     }
 
     @Override
-    public final void z0() {
-        super.z0();
+    public final void onStop() {
+        super.onStop();
         state = 4;
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.k();
+            lifecycleCallback.onStop();
         }
     }
 
     @Override
-    public final void g(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
-        super.g(prefix, fd, writer, args);
+    public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        super.dump(prefix, fd, writer, args);
         for (LifecycleCallback lifecycleCallback : callbacks.values()) {
-            lifecycleCallback.a(prefix, fd, writer, args);
+            lifecycleCallback.dump(prefix, fd, writer, args);
         }
     }
 
