@@ -3,7 +3,6 @@ package app.lifecycle;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -64,13 +63,9 @@ public final class SignInClient extends SignInCallbacksBase implements ApiClient
         settings.setSessionId(System.identityHashCode(this));
 
         // Set up our new connection.
-        ApiDefinition.ClientBuilder abstractBuilder = signInBuilder;
-        Context context = this.context;
-        Looper looper = handler.getLooper();
-        ClientSettings clientSettings = settings;
         // This object is both the connection and the failure listener, so every outcome returns
         // through the methods below.
-        signInClient = (RemoteSignInClient) abstractBuilder.buildClient(context, looper, clientSettings, clientSettings.getCredentials(), this, this);
+        signInClient = (RemoteSignInClient) signInBuilder.buildClient(context, handler.getLooper(), settings, settings.getCredentials(), this, this);
         // callbacks must be set before connecting or posting, since both paths end in calls on it.
         this.callbacks = callbacks;
 
@@ -124,17 +119,15 @@ public final class SignInClient extends SignInCallbacksBase implements ApiClient
 
     static void handleSignInResponse(SignInClient client, zak signInResponse) {
         ConnectionResult result = signInResponse.G0();
-        if (result.K0()) {
+        if (result.isSuccess()) {
             // A successful outer result must carry a resolve-account response; a null one fails
             // this check.
             zav resolveAccountResponse = (zav) Preconditions.checkNotNull(signInResponse.H0());
             result = resolveAccountResponse.G0();
             // Outer success with an inner failure is logged and reported as a failure, not a
             // success.
-            if (!result.K0()) {
-                String valueOf = String.valueOf(result);
-                Exception exception = new Exception();
-                Log.wtf(u6c1u6c7u6f8u6ef_u6df.ۻۑۇۈۅ۰_ۨۂ۶_۪۰ۯ۠۟۴ۻہ۸ۺۉ(105969589), "Sign-in succeeded with resolve account failure: ".concat(valueOf), exception);
+            if (!result.isSuccess()) {
+                Log.wtf(u6c1u6c7u6f8u6ef_u6df.ۻۑۇۈۅ۰_ۨۂ۶_۪۰ۯ۠۟۴ۻہ۸ۺۉ(105969589), "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(result)), new Exception());
                 client.callbacks.onSignInFailed(result);
                 client.signInClient.disconnect();
                 return;
