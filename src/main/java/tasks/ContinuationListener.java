@@ -35,9 +35,7 @@ final class ContinuationListener implements TaskListener
     @Override
     public final void onComplete(Task _task)
     {
-        ContinuationRunnable runnable = new ContinuationRunnable(this, _task);
-
-        executor.execute(runnable);
+        executor.execute(new ContinuationRunnable(this, _task));
     }
 
     @Override

@@ -59,7 +59,6 @@ public class AutoShrinkMultilineTextView extends TextView {
                 c = paint.breakText(str, true, spaceWidth, p);
             }
             if(c > 0) {
-                String line = text.substring(index, index + c);
                 ++res;
                 index += c;
             }
@@ -72,7 +71,7 @@ public class AutoShrinkMultilineTextView extends TextView {
      * length.
      */
     private int breakTextAtWords(Paint textPaint, String text, int maxWidth, float[] widths) {
-        float width = (float)maxWidth;
+        float width = maxWidth;
         int lastBreak = paint.breakText(text, true, width, widths);
         int length = text.length();
         boolean fitsWhole = lastBreak == length;
@@ -137,7 +136,7 @@ public class AutoShrinkMultilineTextView extends TextView {
         int line = countLines(text, textFontSizePx, spaceWidth);
         while (line > maxLines) {
             // For example, 20 px becomes 18, then 16.2, then 14.58 px.
-            textFontSizePx = (float)((double)textFontSizePx * 0.9);
+            textFontSizePx = (float)(textFontSizePx * 0.9);
             if (textFontSizePx < minTextSize) {
                 // Below the floor the size is clamped to 6 px, even if the text still needs more
                 // lines.

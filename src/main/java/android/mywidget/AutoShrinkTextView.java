@@ -45,16 +45,16 @@ public class AutoShrinkTextView extends TextView {
 
         float spaceWidth = (float)measuredWidth - (float)(getTotalPaddingLeft() + getTotalPaddingRight());
 
-        float text_width = measureTextWidth(text, textFontSizePx);
+        float textWidth = measureTextWidth(text, textFontSizePx);
         // For example, 20 px becomes 18, then 16.2 px, until the text width is at most spaceWidth.
-        while (text_width > spaceWidth) {
-            textFontSizePx = (float)((double)textFontSizePx * 0.9);
+        while (textWidth > spaceWidth) {
+            textFontSizePx = (float)(textFontSizePx * 0.9);
             if (textFontSizePx < minTextSize) {
                 textFontSizePx = minTextSize;
                 break;
             }
 
-            text_width = measureTextWidth(text, textFontSizePx);
+            textWidth = measureTextWidth(text, textFontSizePx);
         }
 
         this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textFontSizePx);

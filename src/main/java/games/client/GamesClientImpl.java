@@ -144,7 +144,6 @@ public final class GamesClientImpl extends com.google.android.gms.common.interna
         // Only a zero status reads the extras. Other codes and null params go straight to the base
         // class unchanged.
         if (statusCode == 0) {
-            statusCode = 0;
             if (params != null) {
                 // The class loader must be set before getParcelable, so the parcelled entities
                 // unmarshal with this client's classes.
@@ -221,8 +220,7 @@ public final class GamesClientImpl extends com.google.android.gms.common.interna
         WrappedCallback callback = taskCompletionSource == null ? null : new WrappedCallback(taskCompletionSource);
         try {
             SnapshotsProxy service = (SnapshotsProxy) C();
-            ClientSession session = this.session;
-            service.loadGame(callback, gameTitle, session.getWindowToken(), session.getPopupData());
+            service.loadGame(callback, gameTitle, this.session.getWindowToken(), this.session.getPopupData());
         } catch (SecurityException e) {
             StatusCallbacks.reportSecurityError(taskCompletionSource, e);
         }
@@ -347,29 +345,26 @@ public final class GamesClientImpl extends com.google.android.gms.common.interna
         String locale = x().getResources().getConfiguration().locale.toString();
         Bundle bundle = new Bundle();
         bundle.putBoolean(u6c4u6e8_u6eau6e0u6c3u6f0u6f6u6f6u6ca_u6fcu6e1u6f4_u6e1u6e5u6f4u6d0u6c5.ۅ۵ۙۡۈ۱(121643360), false);
-        QueryResult options = this.connectionOptions;
-        boolean popupEnabled = options.popupEnabled;
-        bundle.putBoolean(u6d2u6cbu6eeu6d2u6fa_u6ca_u6e1u6c2u6e4u6efu6e3u6ceu6c9u6e3u6e6u6cau6f7u6c9u6cfu6ce._۶_ۮ_۳ۤۈۗے۫(136990159), popupEnabled);
+        bundle.putBoolean(u6d2u6cbu6eeu6d2u6fa_u6ca_u6e1u6c2u6e4u6efu6e3u6ceu6c9u6e3u6e6u6cau6f7u6c9u6cfu6ce._۶_ۮ_۳ۤۈۗے۫(136990159), this.connectionOptions.popupEnabled);
         bundle.putInt(_u6cfu6eau6e6u6f5u6f4u6c3u6c3u6f1u6ebu6d6u6e0u6f6u6ebu6f6u6fa._۹ۻ۪ۄ۸۸_ۋۀۗ۹ۘ۫ےۃۦ۪ۊۓۼۣۂ_ۋ(2051424535), _u6e8u6d2u6eau6cfu6fau6eeu6c8u6ceu6e4u6cbu6efu6ebu6e7u6cau6e1u6f7u6d0u6e7u6f5u6d5u6f3u6e3u6dfu6ee._ۜۮۙۨۢۧۼ۲ۨہەۡۡۊۨ۳ۦۤۋۗ_ۚۋ(1122625205));
         bundle.putBoolean(u6cau6e7u6cdu6c7u6c7u6eeu6cdu6dau6d8u6f0u6d3u6e0u6c6u6d7u6d5._۵_ۊ۫ۆۙۓۺی۠ۢ_ۚ(339821878), false);
-        bundle.putInt(_u6fau6d7u6edu6ec_u6f8u6cfu6cbu6cau6d0u6f9u6d2u6d3u6cau6c4u6fb.ۉی۷ہ_ۚ۱_ۓۻۦۋۏۿۡۊ۴(1851941857), options.variant);
+        bundle.putInt(_u6fau6d7u6edu6ec_u6f8u6cfu6cbu6cau6d0u6f9u6d2u6d3u6cau6c4u6fb.ۉی۷ہ_ۚ۱_ۓۻۦۋۏۿۡۊ۴(1851941857), this.connectionOptions.variant);
         bundle.putString(_u6eau6e8u6dcu6fcu6cdu6ffu6e0u6f5u6dfu6c0u6e6u6c2u6dbu6e7u6d6u6d0u6eau6ef_.ۼۼۘ۫_ۨۿۺېۘۇ_ۤ(1276401915), null);
-        bundle.putStringArrayList(_u6ecu6cf_u6c2_u6e4u6d2u6d3u6ec.ۋۤ۹ۮ۷ۛۗۊ۲ۮې۱ۿۥۿۥۤۆ۸ۈ_ۅ(741856775), options.apis);
+        bundle.putStringArrayList(_u6ecu6cf_u6c2_u6e4u6d2u6d3u6ec.ۋۤ۹ۮ۷ۛۗۊ۲ۮې۱ۿۥۿۥۤۆ۸ۈ_ۅ(741856775), this.connectionOptions.apis);
         bundle.putBoolean(u6eeu6fbu6d0u6c4u6c2u6d8u6ffu6cbu6dbu6e4u6dau6c5u6ceu6e0u6cau6dc.ۼۭۚۄۋ۲ۺۇۣۣۂ(1204110086), false);
         bundle.putBoolean(u6c9_u6e3u6c8u6d5u6fcu6dfu6f4_u6e5u6cfu6e3u6d6u6e3u6dcu6f6u6e1u6d2._ۤ_ۂۥۡۘېۯۖۂ۫(372764326), false);
         bundle.putBoolean(_u6f5u6d8u6d8u6d3u6c6u6e0u6f4u6c5u6f8u6cfu6dau6f8u6dau6f6u6d3u6f3u6f0u6eau6f6u6f2u6c4.ۂۇ۹ہۯۅیۉ۲ۑۅۛۮ_ۋۈ۰(1088525291), false);
         bundle.putString(u6ceu6ebu6dau6e7u6edu6c7u6e1_u6fbu6e5u6d8u6f5u6edu6f0._ۖۑۚۅ۱ۯ۸ۯۜ(10680085), null);
-        String str = u6cb_u6f5___u6c7u6c6u6e7u6cfu6dcu6e4u6e4u6f0u6dcu6d5._ۭ۵ە۸ۓ_۰ۋ۫ۇۼۮے۪ۛۖۋۅ(1030901970);
-        bundle.putInt(str, 9);
-        bundle.putString(u6ffu6c8u6d5u6e8u6e7u6fau6f5_u6f5u6fbu6e7u6dfu6cbu6fau6ceu6c7u6d0u6e3u6dau6dc._۪۟ۦۺۮ۪ۏۯەۼ__(299595549), options.tag);
+        String versionKey = u6cb_u6f5___u6c7u6c6u6e7u6cfu6dcu6e4u6e4u6f0u6dcu6d5._ۭ۵ە۸ۓ_۰ۋ۫ۇۼۮے۪ۛۖۋۅ(1030901970);
+        bundle.putInt(versionKey, 9);
+        bundle.putString(u6ffu6c8u6d5u6e8u6e7u6fau6f5_u6f5u6fbu6e7u6dfu6cbu6fau6ceu6c7u6d0u6e3u6dau6dc._۪۟ۦۺۮ۪ۏۯەۼ__(299595549), this.connectionOptions.tag);
         bundle.putBoolean(_u6d9u6e7u6d3__u6ffu6d8.ۓۯ۱ێۋۣۧۧیۂ۬ۛ__ۮۭ۹ۏۦۥ۠ۿ۪(1946724306), false);
         bundle.putString(_u6d8u6ebu6d9u6c1u6e4__u6d8u6ec.ۺۍۣ۲_ۖۯۯۿۙۍ۟ۍۃێۼ_۠۱۴ہۿۢۙ(25058493), this.packageName);
         bundle.putString(_u6f1u6f4u6df_u6e5u6fc__u6f0u6cc.ۈ۠۟۬ۇۭۯۺ۲_۴۰۸ۥۅێۘ۳ۙ_ۅ۱(16803971), locale);
-        ClientSession session = this.session;
         // The window token is wrapped so it can travel inside the bundle.
-        bundle.putParcelable(u6eeu6c7u6eau6e7u6c6u6ceu6dcu6e3u6dcu6f7u6e4u6d9.ۺ_۲ۏۯۍ۳_ۄۦۭۗ۠ۄۋۖ۷۲ۗ(2036289155), new BinderWrapper(session.getWindowToken()));
-        if (!bundle.containsKey(str)) {
-            bundle.putInt(str, 9);
+        bundle.putParcelable(u6eeu6c7u6eau6e7u6c6u6ceu6dcu6e3u6dcu6f7u6e4u6d9.ۺ_۲ۏۯۍ۳_ۄۦۭۗ۠ۄۋۖ۷۲ۗ(2036289155), new BinderWrapper(this.session.getWindowToken()));
+        if (!bundle.containsKey(versionKey)) {
+            bundle.putInt(versionKey, 9);
         }
         bundle.putBundle(u6d5u6e7u6c4u6d5u6e3u6c9u6dbu6eau6e0u6d2u6c7u6d9u6c9u6d1.ۥۅۍ۵_ۼ_ۯۆ(1026681629), com.google.android.gms.signin.internal.a_2.k0(h0()));
         return bundle;

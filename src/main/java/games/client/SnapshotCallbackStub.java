@@ -29,9 +29,8 @@ public abstract class SnapshotCallbackStub extends StubBinder implements ParcelP
                 int classInit = ParcelHelper.CLASS_INIT;
                 // non-null marker, then the object written as a return value
                 reply.writeInt(1);
-                // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, because the object is
-                // written as a reply.
-                parcelable.writeToParcel(reply, 1);
+                // The object is written as a reply.
+                parcelable.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             default:
                 return false;

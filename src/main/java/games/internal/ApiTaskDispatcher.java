@@ -22,10 +22,9 @@ final class ApiTaskDispatcher {
             this.callback.setResult(completed.getResult());
             return;
          }
-         TaskCompletionSource callback = this.callback;
          Exception exception = completed.getException();
          ExceptionChecks.check(exception);
-         callback.setException(exception);
+         this.callback.setException(exception);
       });
    }
 

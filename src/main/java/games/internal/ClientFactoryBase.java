@@ -23,9 +23,8 @@ abstract class ClientFactoryBase extends ApiDescriptor.ClientFactory {
     */
    @Override
    public final ApiDescriptor.ServiceClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Object parameters, ConnectionCallbacks callbacks, ConnectionFailedListener listener){
-      QueryResult queryResult = (QueryResult)parameters;
-      QueryResult options = queryResult;
-      if(queryResult == null)
+      QueryResult options = (QueryResult)parameters;
+      if(options == null)
          options = QueryResult.newBuilder().build();
       GamesClientImpl client = new GamesClientImpl(
          context,

@@ -5,6 +5,6 @@ package games.internal;
  */
 final class DefaultServiceFactory extends ClientFactoryBase {
    DefaultServiceFactory() {
-      super((byte[])null);
+      super(null);
    }
 }

@@ -13,8 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class GamesClientHolder {
    private final static AtomicReference instance = new AtomicReference();
    public static ClientTaskProvider getInstance(Application application) {
-      AtomicReference holder = instance;
-      ClientTaskProvider provider = (ClientTaskProvider)holder.get();
+      ClientTaskProvider provider = (ClientTaskProvider)instance.get();
       if(provider != null) {
          return provider;
       } else {
@@ -25,12 +24,12 @@ public abstract class GamesClientHolder {
          ActivityTracker tracker = ActivityTracker.getInstance(application);
          // Racing callers may each build a provider. compareAndSet keeps only the first one, and
          // every caller returns the stored provider.
-         holder.compareAndSet((Object)null, new ClientTaskProviderImpl(application,
+         instance.compareAndSet(null, new ClientTaskProviderImpl(application,
                  tracker,
                  com.google.android.gms.games.internal.v2.resolution.a_2.a(),
                  new ClientLoader(application, tracker, new ClientConfig(application, config))
             ));
-         return (ClientTaskProvider) Preconditions.checkNotNull((ClientTaskProvider)holder.get());
+         return (ClientTaskProvider) Preconditions.checkNotNull(instance.get());
       }
    }
 }

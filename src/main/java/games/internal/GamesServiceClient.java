@@ -59,7 +59,7 @@ public final class GamesServiceClient extends com.google.android.gms.common.inte
       } else {
          // Uses the same descriptor as D, so a binder attached under it matches here.
          IInterface queryLocalInterface = iBinder.queryLocalInterface(StringLookup215.lookup(704743182));
-         return (IInterface)(queryLocalInterface instanceof GamesServiceProxy ? (GamesServiceProxy)queryLocalInterface : new GamesServiceProxy(iBinder));
+         return queryLocalInterface instanceof GamesServiceProxy ? (GamesServiceProxy)queryLocalInterface : new GamesServiceProxy(iBinder);
       }
    }
 
@@ -69,9 +69,8 @@ public final class GamesServiceClient extends com.google.android.gms.common.inte
    @Override
    protected final Bundle z() {
       Bundle bundle = new Bundle();
-      Config config = this.config;
-      bundle.putInt(StringLookup196.lookup(1030901970), config.version);
-      bundle.putString(StringResolver02.lookup(25058493), config.accountName);
+      bundle.putInt(StringLookup196.lookup(1030901970), this.config.version);
+      bundle.putString(StringResolver02.lookup(25058493), this.config.accountName);
       return bundle;
    }
 }

@@ -22,10 +22,8 @@ final class ServiceCallback implements PairCallback {
       com.google.android.gms.common.internal.b_2 client = (GamesClientImpl)clientImpl;
       try {
          completionSource.setResult(((SnapshotsProxy)client.C()).getIntent());
-         return;
       } catch (SecurityException e) {
          StatusCallbacks.reportSecurityError(completionSource, e);
-         return;
       }
    }
 }

@@ -47,12 +47,8 @@ public final class RequestBuilder {
     }
 
     public final QueryResult build() {
-        ArrayList entries = this.entries;
-        int flags = this.flags;
-        String accountName = this.accountName;
-        Options scope = this.scope;
         int version = ExtraKeysB.getInt(1122625205);
         // The same entries list goes into the result, so the builder and the QueryResult share it.
-        return new QueryResult(false, true, version, false, flags, null, entries, false, false, false, null, 0, 9, accountName, scope, false, null);
+        return new QueryResult(false, true, version, false, this.flags, null, this.entries, false, false, false, null, 0, 9, this.accountName, this.scope, false, null);
     }
 }

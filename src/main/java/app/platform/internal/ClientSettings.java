@@ -66,8 +66,7 @@ public final class ClientSettings {
      * account>>" on every call.
      */
     public Account getAccountOrDefault() {
-        Account current = this.account;
-        return current != null ? current : new Account("<<default account>>", u6c6u6d3u6f6u6e3u6ffu6ffu6f6u6ebu6ebu6d9u6fbu6d9u6c1u6c5_u6e5u6e4u6cfu6e4u6d2u6df._۲ۘۻ۶_۸ۜۻۃەەۣۖێ۰ې۴(1742540524));
+        return this.account != null ? this.account : new Account("<<default account>>", u6c6u6d3u6f6u6e3u6ffu6ffu6f6u6ebu6ebu6d9u6fbu6d9u6c1u6c5_u6e5u6e4u6cfu6e4u6d2u6df._۲ۘۻ۶_۸ۜۻۃەەۣۖێ۰ې۴(1742540524));
     }
 
     public Set getAllRequestedScopes() {

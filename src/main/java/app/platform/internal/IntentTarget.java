@@ -95,7 +95,7 @@ public final class IntentTarget {
                     // An IllegalArgumentException from the provider call is logged and swallowed,
                     // so resolution still falls through to the default intent. Other exceptions
                     // propagate.
-                    result = context.getContentResolver().call(BASE_URI, "serviceIntentCall", (String) null, bundle);
+                    result = context.getContentResolver().call(BASE_URI, "serviceIntentCall", null, bundle);
                 } catch (IllegalArgumentException e) {
                     Log.w(tag, "Dynamic intent resolution failed: ".concat(e.toString()));
                 }

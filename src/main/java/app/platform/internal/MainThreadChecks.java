@@ -14,12 +14,9 @@ public abstract class MainThreadChecks {
      * thread. Only the log line names both threads.
      */
     public static void checkMainThread(String message) {
-        if (!(Looper.getMainLooper().getThread() == Thread.currentThread())) {
-            Thread currentThread = Thread.currentThread();
-            Thread thread = Looper.getMainLooper().getThread();
-            StringBuilder sb = new StringBuilder(
-                    "checkMainThread: current thread " + String.valueOf(currentThread) + u6d5u6f9u6d8u6fbu6cau6e4u6eau6fau6e2u6eeu6f9u6d8u6c6u6e0u6eb_._۶ۃۉۮۣۻۂۤۿ۹(213873150) + String.valueOf(thread) + "!");
-            Log.e(_u6f3_u6edu6eau6e2u6f3_u6ecu6f6_u6f6u6dau6edu6d6u6e3u6ffu6d6u6e7u6c3._۶ۺ۲ۢ_۵۲_ۖ(1955343687), sb.toString());
+        if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            Log.e(_u6f3_u6edu6eau6e2u6f3_u6ecu6f6_u6f6u6dau6edu6d6u6e3u6ffu6d6u6e7u6c3._۶ۺ۲ۢ_۵۲_ۖ(1955343687),
+                    "checkMainThread: current thread " + Thread.currentThread() + u6d5u6f9u6d8u6fbu6cau6e4u6eau6fau6e2u6eeu6f9u6d8u6c6u6e0u6eb_._۶ۃۉۮۣۻۂۤۿ۹(213873150) + Looper.getMainLooper().getThread() + "!");
             throw new IllegalStateException(message);
         }
     }
@@ -30,11 +27,8 @@ public abstract class MainThreadChecks {
      */
     public static void checkNotMainThread(String message) {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            Thread currentThread = Thread.currentThread();
-            Thread thread = Looper.getMainLooper().getThread();
-            StringBuilder sb = new StringBuilder(
-                    "checkNotMainThread: current thread " + String.valueOf(currentThread) + _u6eau6f0u6cbu6efu6efu6cbu6edu6e3.ی۰ۚۢۍۮۀیۘۃۍۗ۶۪۸۸یۋۭ(782669311) + String.valueOf(thread) + "!");
-            Log.e(_u6f3_u6edu6eau6e2u6f3_u6ecu6f6_u6f6u6dau6edu6d6u6e3u6ffu6d6u6e7u6c3._۶ۺ۲ۢ_۵۲_ۖ(1955343687), sb.toString());
+            Log.e(_u6f3_u6edu6eau6e2u6f3_u6ecu6f6_u6f6u6dau6edu6d6u6e3u6ffu6d6u6e7u6c3._۶ۺ۲ۢ_۵۲_ۖ(1955343687),
+                    "checkNotMainThread: current thread " + Thread.currentThread() + _u6eau6f0u6cbu6efu6efu6cbu6edu6e3.ی۰ۚۢۍۮۀیۘۃۍۗ۶۪۸۸یۋۭ(782669311) + Looper.getMainLooper().getThread() + "!");
             throw new IllegalStateException(message);
         }
     }

@@ -55,7 +55,7 @@ public abstract class Objects2 {
             sb.append((char) _u6dcu6d9u6eeu6ecu6d1u6c8u6c5u6e0u6f6u6e6u6c6_u6e7u6dcu6dcu6d8._۫۶ۅ۷ۨی_ێ_ۓۨۖ۶ۀۃ(1634155586));
             int size = this.valueList.size();
             for (int i = 0; i < size; i++) {
-                sb.append((String) this.valueList.get(i));
+                sb.append(this.valueList.get(i));
                 // The separator goes only between entries, so zero or one entry gets none.
                 if (i < size - 1) {
                     sb.append(_u6f4u6cbu6e3_u6c6u6cdu6ceu6f5u6cbu6cfu6e7u6f7u6c5._۪ۭۤۨۡ۱۴ۅ۪۫۹ۨۧ(893127682));

@@ -14,15 +14,14 @@ public final class TaggedLogger {
     private final String tag;
 
     public TaggedLogger(String tag) {
-        this(tag, (String) null);
+        this(tag, null);
     }
 
     /**
      * With no prefix the message passes through unchanged.
      */
     private final String withPrefix(String message) {
-        String prefix = this.messagePrefix;
-        return prefix == null ? message : prefix.concat(message);
+        return this.messagePrefix == null ? message : this.messagePrefix.concat(message);
     }
 
     public boolean isLoggable(int level) {
@@ -30,38 +29,37 @@ public final class TaggedLogger {
     }
 
     public void error(String logTag, String message) {
-        // 6 is Log.ERROR. The other methods check 2 VERBOSE, 3 DEBUG, 4 INFO and 5 WARN.
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e(logTag, withPrefix(message));
         }
     }
 
     public void errorThrowable(String logTag, String message, Throwable throwable) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e(logTag, withPrefix(message), throwable);
         }
     }
 
     public void info(String logTag, String message, Throwable throwable) {
-        if (isLoggable(4)) {
+        if (isLoggable(Log.INFO)) {
             Log.i(logTag, withPrefix(message), throwable);
         }
     }
 
     public void verbose(String logTag, String message) {
-        if (isLoggable(2)) {
+        if (isLoggable(Log.VERBOSE)) {
             Log.v(logTag, withPrefix(message));
         }
     }
 
     public void warn(String logTag, String message) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w(logTag, withPrefix(message));
         }
     }
 
     public void warnThrowable(String logTag, String message, Throwable throwable) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w(logTag, withPrefix(message), throwable);
         }
     }
@@ -79,13 +77,13 @@ public final class TaggedLogger {
     }
 
     public void debug(String logTag, String message) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d(logTag, withPrefix(message));
         }
     }
 
     public void debugThrowable(String logTag, String message, Throwable throwable) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d(logTag, withPrefix(message), throwable);
         }
     }
