@@ -11,20 +11,20 @@ import safeparcel.ParcelReader;
 public final class SnapshotContentsEntityCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = ParcelReader.readObjectHeader(parcel);
+    int end = ParcelReader.readObjectHeader(parcel);
     Contents contents = null;
     // Reads fields up to the object's end offset. Only field 1 is kept, and if it is absent,
     // contents stay null.
-    while (parcel.dataPosition() < i) {
-      int z = ParcelReader.readHeader(parcel);
-      if (ParcelReader.getFieldId(z) != 1) {
-        ParcelReader.skipField(parcel, z);
+    while (parcel.dataPosition() < end) {
+      int header = ParcelReader.readHeader(parcel);
+      if (ParcelReader.getFieldId(header) != 1) {
+        ParcelReader.skipField(parcel, header);
       } else {
-        contents = (Contents) ParcelReader.createParcelable(parcel, z, Contents.CREATOR);
+        contents = (Contents) ParcelReader.createParcelable(parcel, header, Contents.CREATOR);
       }
     }
     // Throws unless reading stopped exactly at that end offset.
-    ParcelReader.ensureAtEnd(parcel, i);
+    ParcelReader.ensureAtEnd(parcel, end);
     return new SnapshotContentsEntity(contents);
   }
 

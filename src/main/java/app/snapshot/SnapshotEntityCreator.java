@@ -12,27 +12,27 @@ import safeparcel.ParcelReader;
 public final class SnapshotEntityCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = ParcelReader.readObjectHeader(parcel);
+    int end = ParcelReader.readObjectHeader(parcel);
     SnapshotMetadataEntity metadata = null;
     SnapshotContentsEntity contents = null;
-    while (parcel.dataPosition() < i) {
-      int z = ParcelReader.readHeader(parcel);
+    while (parcel.dataPosition() < end) {
+      int header = ParcelReader.readHeader(parcel);
       // Field 1 holds metadata and field 3 holds contents; any other id, including 2, is skipped.
       // A repeated id overwrites the earlier value, and an absent one passes null.
-      switch (ParcelReader.getFieldId(z)) {
+      switch (ParcelReader.getFieldId(header)) {
         case 1:
-          metadata = (SnapshotMetadataEntity) ParcelReader.createParcelable(parcel, z, SnapshotMetadataEntity.CREATOR);
+          metadata = (SnapshotMetadataEntity) ParcelReader.createParcelable(parcel, header, SnapshotMetadataEntity.CREATOR);
           break;
         case 3:
-          contents = (SnapshotContentsEntity) ParcelReader.createParcelable(parcel, z, SnapshotContentsEntity.CREATOR);
+          contents = (SnapshotContentsEntity) ParcelReader.createParcelable(parcel, header, SnapshotContentsEntity.CREATOR);
           break;
         default:
-          ParcelReader.skipField(parcel, z);
+          ParcelReader.skipField(parcel, header);
           break;
       }
     }
     // Throws unless reading stopped exactly at the object's end offset.
-    ParcelReader.ensureAtEnd(parcel, i);
+    ParcelReader.ensureAtEnd(parcel, end);
     return new SnapshotEntity(metadata, contents);
   }
 

@@ -11,10 +11,10 @@ abstract class ArrayBuilder extends CapacityUtil {
 
   boolean shared;
 
-  ArrayBuilder(int i){
-    Preconditions.checkNonNegative(i, StringDecoder24.lookup(1181804441));
+  ArrayBuilder(int initialCapacity){
+    Preconditions.checkNonNegative(initialCapacity, StringDecoder24.lookup(1181804441));
 
-    this.elements = new Object[i];
+    this.elements = new Object[initialCapacity];
     this.size = 0;
   }
 
@@ -22,13 +22,13 @@ abstract class ArrayBuilder extends CapacityUtil {
    * Copies when capacity is short or when build has handed the array out, so a built list never
    * sees later writes.
    */
-  private final void ensureCapacity(int i){
-    int default_length = this.elements.length;
-    int new_cap = newCapacity(default_length, size + i);
-    if ((new_cap <= default_length) && (!shared)) {
+  private final void ensureCapacity(int count){
+    int oldLength = this.elements.length;
+    int newLength = newCapacity(oldLength, size + count);
+    if ((newLength <= oldLength) && (!shared)) {
       return;
     }
-    this.elements = Arrays.copyOf(this.elements, new_cap);
+    this.elements = Arrays.copyOf(this.elements, newLength);
     shared = false;
   }
 

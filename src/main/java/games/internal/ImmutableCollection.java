@@ -31,21 +31,21 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
     arr.getClass();
 
     int size = size();
-    int arr_len = arr.length;
+    int length = arr.length;
 
-    if (arr_len < size) {
-      Object[] inner_arr = getInternalArray();
-      if (inner_arr != null) {
+    if (length < size) {
+      Object[] internalArray = getInternalArray();
+      if (internalArray != null) {
         // With a backing array, the copy comes straight from it and keeps the runtime type of arr.
-        return Arrays.copyOfRange(inner_arr, getInternalOffset(), getInternalLength(), arr.getClass());
+        return Arrays.copyOfRange(internalArray, getInternalOffset(), getInternalLength(), arr.getClass());
       }
-      if (arr_len != 0) {
+      if (length != 0) {
         // Shrinking to length zero keeps the component type and drops the old contents before
         // resizing.
         arr = Arrays.copyOf(arr, 0);
       }
       arr = Arrays.copyOf(arr, size);
-    } else if (arr_len > size) {
+    } else if (length > size) {
       arr[size] = null;
     }
 
@@ -70,7 +70,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
     throw new UnsupportedOperationException();
   }
 
-  abstract int copyInto(Object[] arr, int i);
+  abstract int copyInto(Object[] arr, int offset);
 
   public final boolean remove(Object object){
     throw new UnsupportedOperationException();

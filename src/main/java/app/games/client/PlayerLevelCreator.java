@@ -13,40 +13,40 @@ import app.platform.parcel.ParcelReader;
 public final class PlayerLevelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = ParcelReader.readObjectEnd(parcel);
-        int j = 0;
-        long l = 0L;
-        long l1 = 0L;
+        int end = ParcelReader.readObjectEnd(parcel);
+        int intValue = 0;
+        long firstLong = 0L;
+        long secondLong = 0L;
         // Field 1 is the int and fields 2 and 3 are the longs, passed to PlayerLevel in that
         // order. Any field that is absent keeps 0.
-        for (; parcel.dataPosition() < i; ) {
-            int k = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(k)) {
+        for (; parcel.dataPosition() < end; ) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    j = ParcelReader.readInt(parcel, k);
+                    intValue = ParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    l = ParcelReader.readLong(parcel, k);
+                    firstLong = ParcelReader.readLong(parcel, header);
                     break;
 
                 case 3:
-                    l1 = ParcelReader.readLong(parcel, k);
+                    secondLong = ParcelReader.readLong(parcel, header);
                     break;
 
                 default:
                     // Unknown field ids are skipped, so a parcel with extra fields still parses.
-                    ParcelReader.skipField(parcel, k);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
-        ParcelReader.finishObject(parcel, i);
-        return new PlayerLevel(j, l, l1);
+        ParcelReader.finishObject(parcel, end);
+        return new PlayerLevel(intValue, firstLong, secondLong);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PlayerLevel[i];
+    public final Object[] newArray(int size) {
+        return new PlayerLevel[size];
     }
 }

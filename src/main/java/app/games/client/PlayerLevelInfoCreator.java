@@ -14,45 +14,45 @@ import app.platform.parcel.ParcelReader;
 public final class PlayerLevelInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = ParcelReader.readObjectEnd(parcel);
-        long l = 0L;
-        long l1 = 0L;
-        PlayerLevel playerLevel = null;
-        PlayerLevel playerLevel1 = null;
+        int end = ParcelReader.readObjectEnd(parcel);
+        long firstLong = 0L;
+        long secondLong = 0L;
+        PlayerLevel secondLevel = null;
+        PlayerLevel firstLevel = null;
         // Fields 1 and 2 are longs. Field 3 becomes the third constructor argument and field 4 the
         // fourth. An absent level stays null.
-        for (; parcel.dataPosition() < i; ) {
-            int j = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(j)) {
+        for (; parcel.dataPosition() < end; ) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    l = ParcelReader.readLong(parcel, j);
+                    firstLong = ParcelReader.readLong(parcel, header);
                     break;
 
                 case 2:
-                    l1 = ParcelReader.readLong(parcel, j);
+                    secondLong = ParcelReader.readLong(parcel, header);
                     break;
 
                 case 3:
-                    playerLevel1 = (PlayerLevel) ParcelReader.readParcelable(parcel, j, PlayerLevel.CREATOR);
+                    firstLevel = (PlayerLevel) ParcelReader.readParcelable(parcel, header, PlayerLevel.CREATOR);
                     break;
 
                 case 4:
-                    playerLevel = (PlayerLevel) ParcelReader.readParcelable(parcel, j, PlayerLevel.CREATOR);
+                    secondLevel = (PlayerLevel) ParcelReader.readParcelable(parcel, header, PlayerLevel.CREATOR);
                     break;
 
                 default:
                     // Unknown ids are skipped, so fields added later do not break reading.
-                    ParcelReader.skipField(parcel, j);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
-        ParcelReader.finishObject(parcel, i);
-        return new PlayerLevelInfo(l, l1, playerLevel1, playerLevel);
+        ParcelReader.finishObject(parcel, end);
+        return new PlayerLevelInfo(firstLong, secondLong, firstLevel, secondLevel);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PlayerLevelInfo[i];
+    public final Object[] newArray(int size) {
+        return new PlayerLevelInfo[size];
     }
 }

@@ -30,23 +30,23 @@ public final class QueryResult implements ApiDefinition.ClientOptions {
     public final boolean isHidden;
     private final int offset;
 
-    QueryResult(boolean flag1, boolean flag2, int i, boolean flag3, int j, String s,
-                ArrayList arraylist, boolean flag4, boolean flag5, boolean flag6,
-                String s1, int k, int l, String s2, Options scope,boolean flag7, byte[] bytes) {
+    QueryResult(boolean enabled, boolean ready, int version, boolean hasMore, int level, String tag,
+                ArrayList items, boolean isDirty, boolean isLocal, boolean isRemote, String label,
+                int offset, int maxCount, String name, Options scope, boolean isHidden, byte[] unused) {
         this.enabled = false;
         this.ready = true;
         this.version = 17;
         this.hasMore = false;
-        this.level = j;
+        this.level = level;
         this.tag = null;
-        this.items = arraylist;
+        this.items = items;
         this.isDirty = false;
         this.isLocal = false;
         this.isRemote = false;
         this.label = null;
         this.offset = 0;
         this.maxCount = 9;
-        this.name = s2;
+        this.name = name;
         this.scope = scope;
         this.isHidden = false;
     }
@@ -64,7 +64,6 @@ public final class QueryResult implements ApiDefinition.ClientOptions {
             return true;
         if (obj instanceof QueryResult) {
             QueryResult other = (QueryResult) obj;
-            boolean flag = other.enabled;
             if (level == other.level && items.equals(other.items) && TextUtils.equals(null, null)) {
                 return Objects2.equal(name, other.name);
             }
@@ -79,12 +78,12 @@ public final class QueryResult implements ApiDefinition.ClientOptions {
      */
     @Override
     public final int hashCode() {
-        int i;
+        int hash;
         int nameHash = 0;
-        i = 961 * (level + 486741695) + items.hashCode();
-        i = (i * 887503681 + 9) * 31;
+        hash = 961 * (level + 486741695) + items.hashCode();
+        hash = (hash * 887503681 + 9) * 31;
         if (name != null)
             nameHash = name.hashCode();
-        return (i + nameHash) * 31;
+        return (hash + nameHash) * 31;
     }
 }

@@ -21,7 +21,7 @@ public class ButtonPanel {
      */
     private boolean visible;
     private Activity activity;
-    private ImageView iv;
+    private ImageView image;
     private Button button;
 
     public ButtonPanel(Activity a) {
@@ -70,9 +70,9 @@ public class ButtonPanel {
      */
     public void hideViews() {
         // hideViews must run before hideAll, the other hide methods, showIfVisible or getButton,
-        // since iv and button are null until here.
-        iv = (ImageView) findView(_u6ebu6ccu6c4u6c9u6f1u6d5u6d7u6c2u6c1u6f2u6d7u6e2_u6c8u6d0u6dau6d1u6c7u6cd_.ۇۤ۶ۅ۳۹_ۣۺۄۘەۍ۵ۃۊۑۖۑ(1915675395));
-        iv.setVisibility(View.GONE);
+        // since image and button are null until here.
+        image = (ImageView) findView(_u6ebu6ccu6c4u6c9u6f1u6d5u6d7u6c2u6c1u6f2u6d7u6e2_u6c8u6d0u6dau6d1u6c7u6cd_.ۇۤ۶ۅ۳۹_ۣۺۄۘەۍ۵ۃۊۑۖۑ(1915675395));
+        image.setVisibility(View.GONE);
 
         button = (Button) findView(_u6f4u6e3u6c7u6edu6f0u6eeu6c6_u6e6u6f0u6efu6ccu6efu6c3u6e5u6eau6e1u6c6u6fau6e2u6f3.ۻۻۧۑ۬ەۀ۲ۓ(824792970));
         button.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class ButtonPanel {
      * make the image and button views not visible
      */
     public void hideAll() {
-        iv.setVisibility(View.GONE);
+        image.setVisibility(View.GONE);
         button.setVisibility(View.GONE);
     }
 
@@ -90,7 +90,7 @@ public class ButtonPanel {
      * make the image and button views not visible
      */
     public void hideAllOnce() {
-        iv.setVisibility(View.GONE);
+        image.setVisibility(View.GONE);
         button.setVisibility(View.GONE);
     }
 
@@ -98,7 +98,7 @@ public class ButtonPanel {
      * make the image and button views not visible
      */
     public void hideAllTwice() {
-        iv.setVisibility(View.GONE);
+        image.setVisibility(View.GONE);
         button.setVisibility(View.GONE);
     }
 
@@ -106,7 +106,7 @@ public class ButtonPanel {
      * make the image and button views not visible
      */
     public void hideAllThrice() {
-        iv.setVisibility(View.GONE);
+        image.setVisibility(View.GONE);
     button.setVisibility(View.GONE);
     }
 
@@ -116,7 +116,7 @@ public class ButtonPanel {
     public void showIfVisible() {
         // Only ever shows; when visible is false the views keep their current state.
         if (visible) {
-            iv.setVisibility(View.VISIBLE);
+            image.setVisibility(View.VISIBLE);
             button.setVisibility(View.VISIBLE);
         }
     }
